@@ -42,7 +42,7 @@ public class Boost
     // handling commands
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-        Player p = (Player) sender;
+        CommandSender p = sender;
         if (cmd.getName().equalsIgnoreCase("boost")) {
             if ((args.length == 0) & (p.hasPermission("boost.reload"))) {
                 p.sendMessage("");

@@ -19,6 +19,7 @@ public class BoostTest {
     @Test
     public void commands() throws Exception {
         assertEquals("§cError: No Permission!", run("/boost help"));
+        Bukkit.plugin.onCommand(System.out::println, () -> "boost", "", new String[0]);
         Bukkit.player.permissions.add("boost.reload");
         Files.writeString(dir.resolve("Boost/config.yml"), "sound: level_up\neffect: smoke");
         assertTrue(run("/boost").contains("/Boost help"));

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API and a server that runs the plug-in.
+// Stand-in for the Bukkit API and a server.
 package org.bukkit;
 
 import java.io.File;
@@ -23,7 +23,7 @@ public class Bukkit {
         player = new Player();
         listeners = new ArrayList<>();
         var d = new PluginDescriptionFile();
-        d.putAll(new Yaml().<Map<String, Object>>load(Bukkit.class.getResourceAsStream("/plugin.yml")));
+        d.putAll(new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml")));
         plugin = (JavaPlugin) Class.forName((String) d.get("main")).getConstructor().newInstance();
         plugin.description = d;
         plugin.file = new File(plugins, d.getName() + "/config.yml");

@@ -1,4 +1,4 @@
 // Stand-in for the Bukkit API.
 package org.bukkit;
 
-public enum Material { AIR, STONE_PLATE, WOOD_PLATE, REDSTONE_BLOCK }
+public enum Material { STONE_PLATE, WOOD_PLATE, REDSTONE_BLOCK }

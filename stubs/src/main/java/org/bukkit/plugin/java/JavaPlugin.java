@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a plug-in and its config.
+// Stand-in for the Bukkit API.
 package org.bukkit.plugin.java;
 
 import java.io.*;
@@ -16,7 +16,7 @@ public class JavaPlugin {
     public Config getConfig() { if (config == null) reloadConfig(); return config; }
     public void reloadConfig() {
         config = new Config();
-        try (var r = new FileReader(file)) { config.putAll(new Yaml().<Map<String, Object>>load(r)); } catch (IOException e) {}
+        try (var r = new FileReader(file)) { config.putAll(new Yaml().load(r)); } catch (IOException e) {}
     }
     public void saveConfig() {
         file.getParentFile().mkdirs();
