@@ -20,8 +20,8 @@ import org.bukkit.util.Vector;
 public class Boost
         extends JavaPlugin
         implements Listener {
-    String bPx = "§6Boost §8» ";
-    String helpp = "§e§m----------§e=+ §6§lBoost §e+=§m----------";
+    String prefix = "§6Boost §8» ";
+    String header = "§e§m----------§e=+ §6§lBoost §e+=§m----------";
 
     public void onEnable() {
         // logging DESCRIPTION
@@ -46,7 +46,7 @@ public class Boost
         if (cmd.getName().equalsIgnoreCase("boost")) {
             if ((args.length == 0) & (p.hasPermission("boost.reload"))) {
                 p.sendMessage("");
-                p.sendMessage(bPx + "§3" + "Do §e§o" + "/Boost help §3for a list of commands.");
+                p.sendMessage(prefix + "§3" + "Do §e§o" + "/Boost help §3for a list of commands.");
                 p.sendMessage("");
                 return true;
             }
@@ -58,7 +58,7 @@ public class Boost
             if (args.length == 1) {
                 if ((args[0].equalsIgnoreCase("help")) & (p.hasPermission("boost.reload"))) {
                     p.sendMessage("");
-                    p.sendMessage(helpp);
+                    p.sendMessage(header);
                     p.sendMessage("§8» §c§o" + "/Boost reload §7§o" + "(reloads the config)");
                     p.sendMessage("");
                     return true;
