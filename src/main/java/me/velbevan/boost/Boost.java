@@ -77,7 +77,7 @@ public class Boost
     }
 
     @EventHandler
-    public void on(PlayerMoveEvent e) {
+    public void onMove(PlayerMoveEvent e) {
         Player p = e.getPlayer();
         // Java binds | tighter than &&, so this reads (stone plate or wood plate) and a redstone
         // block directly below.
